@@ -166,4 +166,87 @@ public class RecGoodDetailNewAdapterTest {
         awaitPicture(rowView(list, 14).findViewById(R.id.img_home_jigsaw_1));
         assertNull(((ImageView) rowView(list, 14).findViewById(R.id.img_home_jigsaw_2)).getDrawable());
     }
+
+    /** 填充效果：打开时灰底、不显示数据；关闭后显示数据；数据为 null 时留空 */
+    @Test
+    public void placeholderShowsUntilTurnedOffAndNullDataLeavesRowBlank() {
+        RecGoodDetailNewAdapter adapter = newAdapter();
+        RecyclerView list = show(adapter, row(RecGoodDetailNewAdapter.TYPE_INTRODUCE));
+        assertEquals("", text(rowView(list, 0), R.id.tv_commodity_introduce));
+        assertEquals(activity.getColor(R.color.color_placeholder), ((ColorDrawable) rowView(list, 0).getBackground()).getColor());
+        adapter.setShowPlaceholder(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("316 不锈钢", text(rowView(list, 0), R.id.tv_commodity_introduce));
+        assertNull(rowView(list, 0).getBackground());
+        adapter.setCommodityData(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", text(rowView(list, 0), R.id.tv_commodity_introduce));
+    }
+
+    /** 优惠券样式在创建时选定布局：1（默认 0）与 2 到 5 各有券面颜色 */
+    @Test
+    public void couponStyleChoosesTheLayout() {
+        int[] styles = {0, 2, 3, 4, 5};
+        int[] colours = {0xFFFFF1F0, 0xFFF5222D, 0xFFFA8C16, 0xFF722ED1, 0xFF13A8A8};
+        for (int i = 0; i < styles.length; i++) {
+            RecGoodDetailNewAdapter adapter = newAdapter();
+            adapter.setCouponStyle(styles[i]);
+            View coupon = ((ViewGroup) rowView(show(adapter, row(RecGoodDetailNewAdapter.TYPE_COUPON)), 0)).getChildAt(0);
+            assertEquals(colours[i], ((ColorDrawable) coupon.getBackground()).getColor());
+        }
+    }
+
+    /** 标题开关与价格布局在下一次绑定时生效：样式 1 用布局 A，其余用布局 B */
+    @Test
+    public void showTitleAndPriceLayoutApplyOnRefresh() {
+        RecGoodDetailNewAdapter adapter = newAdapter();
+        RecyclerView list = show(adapter, row(RecGoodDetailNewAdapter.TYPE_TITLE), row(RecGoodDetailNewAdapter.TYPE_PRICE));
+        assertEquals(View.VISIBLE, rowView(list, 0).findViewById(R.id.tv_commodity_title).getVisibility());
+        assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) rowView(list, 1)).getOrientation());
+        adapter.setShowTitle(false);
+        adapter.setPriceLayout(1, 2, 1);
+        adapter.refresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, rowView(list, 0).findViewById(R.id.tv_commodity_title).getVisibility());
+        assertEquals(LinearLayout.VERTICAL, ((LinearLayout) rowView(list, 1)).getOrientation());
+        adapter.setPriceLayout(2, 2, 1);
+        adapter.refresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) rowView(list, 1)).getOrientation());
+    }
+
+    /** 图文行从自己的 JSON 取图片（null 时留空）；拼图 2 的列数来自 putModuleId，没有时为 4 */
+    @Test
+    public void graphicJsonAndJigsawModuleIds() throws Exception {
+        RecGoodDetailNewAdapter adapter = newAdapter();
+        adapter.putModuleId("j2", 3);
+        String pics = "[{\"img\":\"" + pic + "\"},{\"img\":\"" + pic + "\"}]";
+        RecyclerView list = show(adapter, row(RecGoodDetailNewAdapter.TYPE_GRAPHIC_2, "g", "{\"img\":\"" + pic + "\"}"),
+                row(RecGoodDetailNewAdapter.TYPE_GRAPHIC_2), row(RecGoodDetailNewAdapter.TYPE_JIGSAW_STYLE2, "j2", pics),
+                row(RecGoodDetailNewAdapter.TYPE_JIGSAW_STYLE2, "other", pics));
+        awaitPicture((ImageView) rowView(list, 0));
+        assertNull(((ImageView) rowView(list, 1)).getDrawable());
+        assertEquals(3, ((GridView) rowView(list, 2)).getNumColumns());
+        assertEquals(2, ((GridView) rowView(list, 2)).getAdapter().getCount());
+        assertEquals(4, ((GridView) rowView(list, 3)).getNumColumns());
+    }
+
+    /** 评论“查看全部”在点击时读取监听；右侧导航的监听在 refresh() 后换上 */
+    @Test
+    public void commentsAndRightPanelListenersFireOnClick() {
+        RecGoodDetailNewAdapter adapter = newAdapter();
+        int[] calls = new int[2];
+        adapter.setRightListener(() -> calls[1]++);
+        RecyclerView list = show(adapter, row(RecGoodDetailNewAdapter.TYPE_COMMENTS), row(RecGoodDetailNewAdapter.TYPE_DETAIL_RIGHT));
+        adapter.setCommentsListener(() -> calls[0]++);
+        rowView(list, 0).findViewById(R.id.tv_goods_comments_more).performClick();
+        rowView(list, 1).findViewById(R.id.tv_detail_right_action).performClick();
+        assertEquals(1, calls[0]);
+        assertEquals(1, calls[1]);
+        adapter.setRightListener(() -> calls[1] += 10);
+        adapter.refresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        rowView(list, 1).findViewById(R.id.tv_detail_right_action).performClick();
+        assertEquals(11, calls[1]);
+    }
 }
