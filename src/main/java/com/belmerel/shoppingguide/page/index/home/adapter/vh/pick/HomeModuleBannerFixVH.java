@@ -41,7 +41,7 @@ public class HomeModuleBannerFixVH extends RecyclerView.ViewHolder {
     /**
      * 模块数据 JSON 解析为图片列表，null 时为空列表
      */
-    public static List<DetailPicBean> parsePics(HomePickData pickData) {
+    static List<DetailPicBean> parsePics(HomePickData pickData) {
         List<DetailPicBean> pics = new Gson().fromJson(pickData.getModuleDataJsonStr(),
                 new TypeToken<List<DetailPicBean>>() {
                 }.getType());
@@ -51,7 +51,7 @@ public class HomeModuleBannerFixVH extends RecyclerView.ViewHolder {
     /**
      * 图片按顺序加载到各个 ImageView，图片不够时清空其余的
      */
-    public static void loadPics(Activity activity, HomePickData pickData, ImageView... picImages) {
+    static void loadPics(Activity activity, HomePickData pickData, ImageView... picImages) {
         List<DetailPicBean> pics = parsePics(pickData);
         for (int i = 0; i < picImages.length; i++) {
             Picasso.with(activity).load(i < pics.size() ? pics.get(i).getImg() : null).into(picImages[i]);
