@@ -39,6 +39,9 @@ import com.belmerel.shoppingguide.page.index.home.adapter.vh.pick.HomeModuleJigs
 import com.belmerel.shoppingguide.page.index.home.obj.HomePickData;
 import com.dtk.lib_base.entity.CommentIntroResponse;
 import com.dtk.lib_base.entity.GoodsQuestionResponse;
+import com.dtk.lib_base.log.LogUtil;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -281,28 +284,28 @@ public class RecGoodDetailNewAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-        com.dtk.lib_base.log.LogUtil.debug("RecNineNewListHotNewAdapter--onCreateViewHolder->" + type);
+        LogUtil.debug("RecNineNewListHotNewAdapter--onCreateViewHolder->" + type);
         RecyclerView.ViewHolder vh;
         if (type == TYPE_BANNER_FIX) {
             // Views are inflated with a null root. The layout_* attributes of each root element
             // are therefore dropped, and RecyclerView supplies default layout params.
             View bannerV = View.inflate(parent.getContext(),
-                    com.dataoke.shoppingguide.app251349.R.layout.layout_index_home_pick_modules_banner_fix, null);
+                    R.layout.layout_index_home_pick_modules_banner_fix, null);
             vh = new HomeModuleBannerFixVH(bannerV, this.activity);
 
         } else if (type == TYPE_JIGSAW_STYLE2) {
             View squareFlowV = View.inflate(parent.getContext(),
-                    com.dataoke.shoppingguide.app251349.R.layout.layout_index_home_pick_modules_jigsaw_puzzle_style2_gridview, null);
+                    R.layout.layout_index_home_pick_modules_jigsaw_puzzle_style2_gridview, null);
             vh = new HomeModuleJigsawPuzzleStyle2VH2(squareFlowV, this.activity);
 
         } else if (type == TYPE_JIGSAW_STYLE3) {
             View squareFlowV = View.inflate(parent.getContext(),
-                    com.dataoke.shoppingguide.app251349.R.layout.layout_index_home_pick_modules_jigsaw_puzzle_style3, null);
+                    R.layout.layout_index_home_pick_modules_jigsaw_puzzle_style3, null);
             vh = new HomeModuleJigsawPuzzleStyle3VH(squareFlowV, this.activity);
 
         } else if (type == TYPE_JIGSAW_STYLE4) {
             View squareFlowV = View.inflate(parent.getContext(),
-                    com.dataoke.shoppingguide.app251349.R.layout.layout_index_home_pick_modules_jigsaw_puzzle_style4, null);
+                    R.layout.layout_index_home_pick_modules_jigsaw_puzzle_style4, null);
             vh = new HomeModuleJigsawPuzzleStyle4VH(squareFlowV, this.activity);
 
         } else if (type == TYPE_TOP_GOODS_PIC) {//首图
@@ -542,9 +545,9 @@ public class RecGoodDetailNewAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Each graphic row carries its own picture as a JSON string in its HomePickData,
             // parsed with Gson on every bind. Gson returns null for a null string, so the holder
             // may receive a null bean.
-            Type type = new com.google.gson.reflect.TypeToken<DetailPicBean>() {
+            Type type = new TypeToken<DetailPicBean>() {
             }.getType();
-            com.google.gson.Gson gson = new com.google.gson.Gson();
+            Gson gson = new Gson();
             String jsonStr = itemBean.getModuleDataJsonStr();
             DetailPicBean picBean = gson.fromJson(jsonStr, type);
             ((GoodsDetailModule5Graphic2) holder).bindData(picBean);
