@@ -294,19 +294,19 @@ public class RecGoodDetailNewAdapter extends RecyclerView.Adapter<RecyclerView.V
             vh = new HomeModuleBannerFixVH(bannerV, this.activity);
 
         } else if (type == TYPE_JIGSAW_STYLE2) {
-            View squareFlowV = View.inflate(parent.getContext(),
+            View jigsawV = View.inflate(parent.getContext(),
                     R.layout.layout_index_home_pick_modules_jigsaw_puzzle_style2_gridview, null);
-            vh = new HomeModuleJigsawPuzzleStyle2VH2(squareFlowV, this.activity);
+            vh = new HomeModuleJigsawPuzzleStyle2VH2(jigsawV, this.activity);
 
         } else if (type == TYPE_JIGSAW_STYLE3) {
-            View squareFlowV = View.inflate(parent.getContext(),
+            View jigsawV = View.inflate(parent.getContext(),
                     R.layout.layout_index_home_pick_modules_jigsaw_puzzle_style3, null);
-            vh = new HomeModuleJigsawPuzzleStyle3VH(squareFlowV, this.activity);
+            vh = new HomeModuleJigsawPuzzleStyle3VH(jigsawV, this.activity);
 
         } else if (type == TYPE_JIGSAW_STYLE4) {
-            View squareFlowV = View.inflate(parent.getContext(),
+            View jigsawV = View.inflate(parent.getContext(),
                     R.layout.layout_index_home_pick_modules_jigsaw_puzzle_style4, null);
-            vh = new HomeModuleJigsawPuzzleStyle4VH(squareFlowV, this.activity);
+            vh = new HomeModuleJigsawPuzzleStyle4VH(jigsawV, this.activity);
 
         } else if (type == TYPE_TOP_GOODS_PIC) {//首图
             View moduleTopGoodsPicV = View.inflate(parent.getContext(),
@@ -361,9 +361,9 @@ public class RecGoodDetailNewAdapter extends RecyclerView.Adapter<RecyclerView.V
                 vh = new ModuleCommodityCouponVH(moduleCouponV, this.activity, commodityPresenter, couponStyle);
             }
         } else if (type == TYPE_INTRODUCE) {//介绍
-            View moduleTitleV = View.inflate(parent.getContext(),
+            View moduleIntroduceV = View.inflate(parent.getContext(),
                     R.layout.layout_module_commodity_introduce, null);
-            vh = new ModuleCommodityIntroduceVH(moduleTitleV, this.activity, commodityPresenter);
+            vh = new ModuleCommodityIntroduceVH(moduleIntroduceV, this.activity, commodityPresenter);
 
         } else if (type == TYPE_COMMENTS) {//评论
             View moduleCommentsV = View.inflate(parent.getContext(),
@@ -393,9 +393,9 @@ public class RecGoodDetailNewAdapter extends RecyclerView.Adapter<RecyclerView.V
             vh = new GoodsDetailModule5Graphic2(moduleGraphicV, this.activity);
 
         } else if (type == TYPE_HOT_SALE_1_TITLE) {//爆款标题
-            View moduleHotSaleTitileV = View.inflate(parent.getContext(),
+            View moduleHotSaleTitleV = View.inflate(parent.getContext(),
                     R.layout.layout_goods_detail_new_6_hot_sale_1_title, null);
-            vh = new GoodsDetailModule6HotSale1Title(moduleHotSaleTitileV, this.activity);
+            vh = new GoodsDetailModule6HotSale1Title(moduleHotSaleTitleV, this.activity);
 
         } else if (type == TYPE_HOT_SALE_2) {//爆款
             View moduleHotSaleV = View.inflate(parent.getContext(),
@@ -504,22 +504,22 @@ public class RecGoodDetailNewAdapter extends RecyclerView.Adapter<RecyclerView.V
             } catch (Exception ignored) {
             }
 
-            HomeModuleJigsawPuzzleStyle2VH2 bannerFixVH = (HomeModuleJigsawPuzzleStyle2VH2) holder;
+            HomeModuleJigsawPuzzleStyle2VH2 jigsaw2VH = (HomeModuleJigsawPuzzleStyle2VH2) holder;
             if (modulePX == 0) modulePX = 4;
-            bannerFixVH.bindData(itemBean, modulePX);
+            jigsaw2VH.bindData(itemBean, modulePX);
 
         } else if (holder instanceof HomeModuleJigsawPuzzleStyle3VH) {//首页拼图3
             HomePickData itemBean = pickItems.get(adapPos);
-            HomeModuleJigsawPuzzleStyle3VH bannerFixVH = (HomeModuleJigsawPuzzleStyle3VH) holder;
+            HomeModuleJigsawPuzzleStyle3VH jigsaw3VH = (HomeModuleJigsawPuzzleStyle3VH) holder;
             // The module type is set before bindData, as with the fixed banner.
-            bannerFixVH.setModuleType(-1);
-            bannerFixVH.bindData(itemBean, adapPos);
+            jigsaw3VH.setModuleType(-1);
+            jigsaw3VH.bindData(itemBean, adapPos);
 
         } else if (holder instanceof HomeModuleJigsawPuzzleStyle4VH) {//首页拼图4
             HomePickData itemBean = pickItems.get(adapPos);
-            HomeModuleJigsawPuzzleStyle4VH bannerFixVH = (HomeModuleJigsawPuzzleStyle4VH) holder;
-            bannerFixVH.setModuleType(-1);
-            bannerFixVH.bindData(itemBean, adapPos);
+            HomeModuleJigsawPuzzleStyle4VH jigsaw4VH = (HomeModuleJigsawPuzzleStyle4VH) holder;
+            jigsaw4VH.setModuleType(-1);
+            jigsaw4VH.bindData(itemBean, adapPos);
 
         } else if (holder instanceof GoodsDetailModuleCommonts) {//评论
             GoodsDetailModuleCommonts commonts = (GoodsDetailModuleCommonts) holder;
