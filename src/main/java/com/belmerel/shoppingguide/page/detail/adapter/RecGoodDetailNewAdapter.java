@@ -486,9 +486,8 @@ public class RecGoodDetailNewAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else if (holder instanceof HomeModuleBannerFixVH) {//首页Banner固定
             HomePickData itemBean = pickItems.get(adapPos);
             HomeModuleBannerFixVH bannerFixVH = (HomeModuleBannerFixVH) holder;
-            // The module type is set before bindData, so binding sees -1, the same value as
-            // TYPE_NONE.
-            bannerFixVH.setModuleType(-1);
+            // The module type is set before bindData, so binding sees TYPE_NONE.
+            bannerFixVH.setModuleType(TYPE_NONE);
             // The map lookup yields null when this item's module id was never put into
             // moduleIdPositions.
             bannerFixVH.bindData(itemBean, adapPos, moduleIdPositions.get(itemBean.getModuleId()));
@@ -512,13 +511,13 @@ public class RecGoodDetailNewAdapter extends RecyclerView.Adapter<RecyclerView.V
             HomePickData itemBean = pickItems.get(adapPos);
             HomeModuleJigsawPuzzleStyle3VH jigsaw3VH = (HomeModuleJigsawPuzzleStyle3VH) holder;
             // The module type is set before bindData, as with the fixed banner.
-            jigsaw3VH.setModuleType(-1);
+            jigsaw3VH.setModuleType(TYPE_NONE);
             jigsaw3VH.bindData(itemBean, adapPos);
 
         } else if (holder instanceof HomeModuleJigsawPuzzleStyle4VH) {//首页拼图4
             HomePickData itemBean = pickItems.get(adapPos);
             HomeModuleJigsawPuzzleStyle4VH jigsaw4VH = (HomeModuleJigsawPuzzleStyle4VH) holder;
-            jigsaw4VH.setModuleType(-1);
+            jigsaw4VH.setModuleType(TYPE_NONE);
             jigsaw4VH.bindData(itemBean, adapPos);
 
         } else if (holder instanceof GoodsDetailModuleCommonts) {//评论
