@@ -547,8 +547,7 @@ public class RecGoodDetailNewAdapter extends RecyclerView.Adapter<RecyclerView.V
             Type type = new TypeToken<DetailPicBean>() {
             }.getType();
             Gson gson = new Gson();
-            String jsonStr = itemBean.getModuleDataJsonStr();
-            DetailPicBean picBean = gson.fromJson(jsonStr, type);
+            DetailPicBean picBean = gson.fromJson(itemBean.getModuleDataJsonStr(), type);
             ((GoodsDetailModule5Graphic2) holder).bindData(picBean);
 
         } else if (holder instanceof GoodsDetailModule6HotSale1Title) {//爆款标题
